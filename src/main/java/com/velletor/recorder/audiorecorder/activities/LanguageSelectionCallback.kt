@@ -1,0 +1,31 @@
+package com.velletor.recorder.audiorecorder.activities
+
+import android.view.View
+import app.language.LanguageSelectHelper
+import app.language.LocaleManager
+import app.model.Label
+import app.util.Settings
+import com.afollestad.materialdialogs.MaterialDialog
+import org.greenrobot.eventbus.EventBus
+
+internal class LanguageSelectionCallback(private val fragment: SettingsActivity.GeneralPreferenceFragment) : MaterialDialog.ListCallbackSingleChoice {
+    override fun onSelection(
+        materialDialog: MaterialDialog?,
+        view: View?,
+        i: Int,
+        charSequence: CharSequence?
+    ): Boolean {
+        // The chosen index is stored so the dialog can preselect it next time.
+        Settings.instance.putInt(fragment.activity, "language_index", i)
+        Settings.instance.saveLocale(
+            LanguageSelectHelper.instance.getLanguage(i)!!
+        )
+        val activity = fragment.activity
+        // The locale must be saved before refreshing, because refreshLocale reads it back from
+        // Settings.
+        LocaleManager.refreshLocale(activity)
+        // Other screens listen for this label to reload their text.
+        EventBus.getDefault().a(Label("refresh_lan"))
+        return true
+    }
+}

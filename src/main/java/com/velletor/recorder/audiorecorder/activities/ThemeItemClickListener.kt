@@ -1,0 +1,32 @@
+package com.velletor.recorder.audiorecorder.activities
+
+import android.view.View
+import app.model.Label
+import app.util.Settings
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velletor.recorder.audiorecorder.models.ThemeModel
+import org.greenrobot.eventbus.EventBus
+
+internal class ThemeItemClickListener(private val activity: ThemeActivity) : BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(
+        baseQuickAdapter: BaseQuickAdapter<*, *>?,
+        view: View?,
+        i: Int
+    ) {
+        // The item is fetched before the loop so the selection can be applied after all flags are
+        // cleared.
+        val themeModel: ThemeModel = activity.themeModels[i]
+        // Clears every flag so only one theme stays selected.
+        for (themeModel1 in activity.themeModels) {
+            themeModel1.isSelected = false
+        }
+        themeModel.isSelected = true
+        activity.selectedIndex = i
+        // Redraws the whole list because the previous selection may be anywhere in it.
+        activity.themeAdapter!!.notifyDataSetChanged()
+        // Stores the selected list index as the theme value; reordering themeModels would change
+        // which theme an index means.
+        Settings.instance.putInt(activity, "theme_color", activity.selectedIndex)
+        EventBus.getDefault().a(Label(activity.selectedIndex, "theme_color"))
+    }
+}
