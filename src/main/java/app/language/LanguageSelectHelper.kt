@@ -94,7 +94,7 @@ class LanguageSelectHelper private constructor() {
         languages.add(LanguageOption(LanguageOption.tagalog))
     }
 
-    companion object {
+    companion object DEFAULT_OPTION {
         private var sInstance: LanguageSelectHelper? = null
 
         /**

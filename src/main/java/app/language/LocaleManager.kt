@@ -32,8 +32,8 @@ class LocaleManager {
          */
         private fun resolveLocale(context: Context): Locale {
             // The settings locale is read twice, once for the language and once for the country.
-            val language = Settings.instance.getLocale(context).language
-            val country = Settings.instance.getLocale(context).country
+            val language = Settings.getInstance().getLocale(context).language
+            val country = Settings.getInstance().getLocale(context).country
             when {
                 // The auto option follows the JVM default locale instead of a fixed language.
                 language.equals(LanguageOption.auto, ignoreCase = true) -> {

@@ -174,7 +174,7 @@ public class Settings {
         return preferences.getString(key, defaultValue);
     }
 
-    public void putInt2(Context context, String key, int value) {
+    public void putInt(Context context, String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }
 

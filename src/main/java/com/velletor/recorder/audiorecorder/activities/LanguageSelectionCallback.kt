@@ -16,8 +16,8 @@ internal class LanguageSelectionCallback(private val fragment: SettingsActivity.
         charSequence: CharSequence?
     ): Boolean {
         // The chosen index is stored so the dialog can preselect it next time.
-        Settings.instance.putInt(fragment.activity, "language_index", i)
-        Settings.instance.saveLocale(
+        Settings.getInstance().putInt(fragment.activity, "language_index", i)
+        Settings.getInstance().saveLocale(
             LanguageSelectHelper.instance.getLanguage(i)!!
         )
         val activity = fragment.activity
@@ -25,7 +25,7 @@ internal class LanguageSelectionCallback(private val fragment: SettingsActivity.
         // Settings.
         LocaleManager.refreshLocale(activity)
         // Other screens listen for this label to reload their text.
-        EventBus.getDefault().a(Label("refresh_lan"))
+        EventBus.getDefault().post(Label("refresh_lan"))
         return true
     }
 }

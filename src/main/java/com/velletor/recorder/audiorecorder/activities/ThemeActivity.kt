@@ -18,7 +18,7 @@ import app.util.ThemeUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.velletor.audiorecorder.R
+import com.velletor.recorder.audiorecorder.R
 import com.velletor.recorder.audiorecorder.models.ThemeModel
 
 import org.greenrobot.eventbus.EventBus

@@ -26,7 +26,7 @@ internal class ThemeItemClickListener(private val activity: ThemeActivity) : Bas
         activity.themeAdapter!!.notifyDataSetChanged()
         // Stores the selected list index as the theme value; reordering themeModels would change
         // which theme an index means.
-        Settings.instance.putInt(activity, "theme_color", activity.selectedIndex)
-        EventBus.getDefault().a(Label(activity.selectedIndex, "theme_color"))
+        Settings.getInstance().putInt(activity, "theme_color", activity.selectedIndex)
+        EventBus.getDefault().post(Label(activity.selectedIndex, "theme_color"))
     }
 }

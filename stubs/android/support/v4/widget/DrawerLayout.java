@@ -1,0 +1,13 @@
+// Stand-in for the support library's DrawerLayout: a plain FrameLayout that holds the drawer's
+// children.
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
