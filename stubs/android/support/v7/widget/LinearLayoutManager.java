@@ -1,4 +1,4 @@
-// Stand-in for the support library's LinearLayoutManager (SKELETON, to be completed by the theme work).
+// Stand-in for the support library's LinearLayoutManager: the orientation RecyclerView lays items in.
 package android.support.v7.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (SKELETON, to be completed by the theme work).
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder: finds the views of one item.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
