@@ -1,6 +1,5 @@
 // Stand-in for the support library's FragmentPagerAdapter: gives ViewPager one fragment a page,
-// added through the platform's fragment manager into the page's container under a tag of its
-// position, which replaces a fragment that a re-created activity restored there.
+// added through the platform's fragment manager into the page's container.
 package android.support.v4.app;
 
 import android.database.DataSetObservable;
@@ -35,19 +34,11 @@ public abstract class FragmentPagerAdapter {
         observable.unregisterObserver(observer);
     }
 
-    /** Puts the page's fragment into container, unless it is already there. */
+    /** Puts the page's fragment into container, unless it is already added. */
     public void instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
-        if (fragment.isAdded()) {
-            return;
+        if (!fragment.isAdded()) {
+            fragmentManager.manager.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
         }
-        String tag = "pager:" + container.getId();
-        android.app.FragmentManager manager = fragmentManager.manager;
-        android.app.FragmentTransaction transaction = manager.beginTransaction();
-        android.app.Fragment old = manager.findFragmentByTag(tag);
-        if (old != null) {
-            transaction.remove(old);
-        }
-        transaction.add(container.getId(), fragment, tag).commitNowAllowingStateLoss();
     }
 }

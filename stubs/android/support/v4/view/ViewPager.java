@@ -13,9 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    /** Page containers keep these ids across a re-creation, so restored fragments find them. */
-    private static final int PAGE_ID_BASE = 0x00f00000;
-
     public interface OnPageChangeListener {
         void onPageSelected(int position);
     }
@@ -73,7 +70,7 @@ public class ViewPager extends FrameLayout {
         for (int i = 0; i < count; i++) {
             if (i == getChildCount()) {
                 FrameLayout page = new FrameLayout(getContext());
-                page.setId(PAGE_ID_BASE + i);
+                page.setId(View.generateViewId());
                 addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
             adapter.instantiateItem((FrameLayout) getChildAt(i), i);

@@ -1,5 +1,6 @@
 package com.velletor.recorder.audiorecorder.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -104,6 +105,9 @@ public abstract class Recordings extends BaseAdapter {
             }
             Collections.sort(found, (a, b) -> Long.compare(b.date, a.date));
             handler.post(() -> {
+                if (((Activity) context).isDestroyed()) {
+                    return; // the screen is gone
+                }
                 String name = selected == -1 ? null : items.get(selected).name;
                 items.clear();
                 items.addAll(found);
