@@ -1,5 +1,6 @@
 // Stand-in for material-dialogs' MaterialDialog: its Builder sets up a platform AlertDialog in the
-// light or dark theme, and reports the buttons to the callback that onAny sets.
+// light or dark theme, and reports the buttons to the callback that onAny sets and a tapped item of
+// its single-choice list to the itemsCallbackSingleChoice callback.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
@@ -41,6 +42,9 @@ public class MaterialDialog {
         private SingleButtonCallback onAny;
         private boolean cancelable = true;
         private boolean canceledOnTouchOutside = true;
+        private CharSequence[] items;
+        private int selectedIndex;
+        private ListCallbackSingleChoice singleChoice;
 
         public Builder(Context context) {
             this.context = context;
@@ -63,6 +67,17 @@ public class MaterialDialog {
 
         public Builder negativeText(int id) {
             negativeText = context.getText(id);
+            return this;
+        }
+
+        public Builder items(CharSequence... items) {
+            this.items = items;
+            return this;
+        }
+
+        public Builder itemsCallbackSingleChoice(int selectedIndex, ListCallbackSingleChoice callback) {
+            this.selectedIndex = selectedIndex;
+            singleChoice = callback;
             return this;
         }
 
@@ -100,6 +115,13 @@ public class MaterialDialog {
                             : which == DialogInterface.BUTTON_NEGATIVE ? DialogAction.NEGATIVE : DialogAction.NEUTRAL);
                 }
             };
+            if (items != null) {
+                builder.setSingleChoiceItems(items, selectedIndex, (d, which) -> {
+                    if (singleChoice.onSelection(result[0], null, which, items[which])) {
+                        d.dismiss();
+                    }
+                });
+            }
             if (positiveText != null) {
                 builder.setPositiveButton(positiveText, buttons);
             }

@@ -1,4 +1,5 @@
-// Stand-in for the support library's Preference (SKELETON, to be completed by the settings work).
+// Stand-in for the support library's Preference: the platform's android.preference.Preference does
+// the work; the listeners get this Preference.
 package android.support.v7.preference;
 
 import android.content.Context;
@@ -15,5 +16,13 @@ public class Preference extends android.preference.Preference {
 
     public Preference(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
+        super.setOnPreferenceClickListener(p -> listener.onPreferenceClick(this));
+    }
+
+    public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
+        super.setOnPreferenceChangeListener((p, value) -> listener.onPreferenceChange(this, value));
     }
 }

@@ -19,4 +19,15 @@ public class NameFormatPreferenceCompat extends ListPreference {
     public String getFormatted(String format) {
         return RecordingStorage.formatFileName(format, new Date());
     }
+
+    @Override
+    protected void onClick() {
+        CharSequence[] values = getEntryValues();
+        CharSequence[] names = new CharSequence[values.length];
+        for (int i = 0; i < values.length; i++) {
+            names[i] = getFormatted(values[i].toString());
+        }
+        setEntries(names);
+        super.onClick();
+    }
 }

@@ -2,7 +2,9 @@ package com.velletor.recorder.audiorecorder.app;
 
 import android.content.Context;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 
+import com.velletor.recorder.audiorecorder.R;
 import com.velletor.recorder.library.app.MainApplication;
 
 import java.nio.ShortBuffer;
@@ -30,6 +32,7 @@ public class AudioApplication extends MainApplication {
         super.onCreate();
         instance = this;
         Settings.init(this);
+        PreferenceManager.setDefaultValues(this, R.xml.pref_general, false);
         // What is built from the application context follows the language choice.
         Settings.getInstance().registerLanguageCountryChangeListener(option -> LocaleManager.Companion.refreshLocale(this));
     }
