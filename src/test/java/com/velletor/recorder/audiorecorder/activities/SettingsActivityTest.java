@@ -156,4 +156,71 @@ public class SettingsActivityTest {
         idle();
         assertEquals("Folder: " + chosen, ((TextView) main.get().findViewById(R.id.tv_sd_path)).getText());
     }
+
+    @Test
+    public void summaryUpdaterBranches() {
+        SettingsActivity.GeneralPreferenceFragment fragment = fragment(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+        Preference channels = fragment.findPreference("channels");
+        assertTrue(SummaryUpdater.INSTANCE.onPreferenceChange(channels, "2"));
+        assertEquals("Stereo", channels.getSummary());
+        SummaryUpdater.INSTANCE.onPreferenceChange(channels, "3");
+        assertNull(channels.getSummary());
+        Preference format = fragment.findPreference("format");
+        SummaryUpdater.INSTANCE.onPreferenceChange(format, "rec %T");
+        assertTrue(format.getSummary().toString().matches("rec \\d+"));
+        Preference storage = fragment.findPreference("storage_path");
+        SummaryUpdater.INSTANCE.onPreferenceChange(storage, "/x");
+        assertEquals("/x", storage.getSummary());
+        SeekBarPreference seek = new SeekBarPreference(app, null);
+        SummaryUpdater.INSTANCE.onPreferenceChange(seek, 0.25f);
+        assertEquals("25%", seek.getSummary());
+    }
+
+    private Locale locale(String language, String country) {
+        Settings.getInstance().saveLocale(new LanguageOption(language, country));
+        return LocaleManager.Companion.wrapContext(app).getResources().getConfiguration().getLocales().get(0);
+    }
+
+    @Test
+    public void languageOptionsAndLocales() {
+        assertEquals("en", new LanguageOption("xx").getLanguage());
+        assertEquals("en", new LanguageOption("zh").getLanguage());
+        assertEquals("Deutsch", new LanguageOption("DE").getDisplayName(app));
+        assertEquals("TW", new LanguageOption("zh", "TW").getCountry());
+
+        Settings settings = Settings.getInstance();
+        settings.putString2("language_selected", "en");
+        settings.putString2("country_selected", "XX");
+        assertEquals("", settings.getLocale(app).getCountry());
+        settings.putString2("language_selected", "zh");
+        settings.putString2("country_selected", "tw");
+        assertEquals("zh", settings.getLocale(app).getLanguage());
+        assertEquals("tw", settings.getLocale(app).getCountry());
+
+        assertEquals(Locale.SIMPLIFIED_CHINESE, locale("zh", "CN"));
+        assertEquals(Locale.TRADITIONAL_CHINESE, locale("zh", "TW"));
+        assertEquals(Locale.ENGLISH, locale("xx", ""));
+    }
+
+    @Test
+    public void flySwitchNeedsStoragePermission() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity.GeneralPreferenceFragment fragment = fragment(settings);
+        SwitchPreferenceCompat fly = (SwitchPreferenceCompat) fragment.findPreference("fly");
+        tap(settings, "fly");
+        assertFalse(fly.isChecked());
+        assertEquals(4099, shadowOf(settings).getNextStartedActivityForResult().requestCode);
+        String[] permissions = SettingsActivity.storagePermission;
+        fragment.onRequestPermissionsResult(4099, permissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(fly.isChecked());
+        fragment.onRequestPermissionsResult(4099, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(shared.getBoolean("fly", false));
+
+        tap(settings, "fly");
+        assertFalse(shared.getBoolean("fly", true));
+        shadowOf(app).grantPermissions(permissions);
+        tap(settings, "fly");
+        assertTrue(fly.isChecked());
+        assertNull(shadowOf(settings).getNextStartedActivityForResult());
+    }
 }
