@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.velletor.axet.audiolibrary.widgets.NameFormatPreferenceCompat;
 import com.velletor.axet.audiolibrary.widgets.SeekBarPreference;
 import com.velletor.recorder.audiorecorder.R;
 import com.velletor.recorder.audiorecorder.app.RecordingStorage;
@@ -129,7 +128,9 @@ public class SettingsActivityTest {
         assertEquals(chosen, shared.getString("storage_path", null));
         assertEquals(chosen, summary(settings, "storage_path"));
 
-        shadowOf(tap(settings, "format")).clickOnItem(1);
+        AlertDialog formats = tap(settings, "format");
+        assertTrue(formats.getListView().getItemAtPosition(1).toString().matches("\\d{8}T\\d{6}"));
+        shadowOf(formats).clickOnItem(1);
         shadowOf(tap(settings, "channels")).clickOnItem(1);
         assertTrue(summary(settings, "format").matches("\\d{8}T\\d{6}"));
         assertEquals("Stereo", summary(settings, "channels"));
