@@ -22,6 +22,7 @@ class FolderDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         final OpenFileDialog d = new OpenFileDialog(activity, OpenFileDialog.DIALOG_TYPE.FOLDER_DIALOG);
+        d.setCurrentPath(file);
         // A new folder dialog is built on each click. Its OK handler gets this listener and the
         // dialog, so the activity and path stored here go with the selection.
         d.setPositiveButton(android.R.string.ok, new FolderSelectListener(this,d));

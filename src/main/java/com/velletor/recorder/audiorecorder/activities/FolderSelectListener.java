@@ -1,11 +1,12 @@
 package com.velletor.recorder.audiorecorder.activities;
 
 import android.content.DialogInterface;
+import android.preference.PreferenceManager;
 
 import com.github.obbelio.androidlibrary.widgets.OpenFileDialog;
 
 /**
- * Takes the folder chosen in the folder dialog (SKELETON, to be completed by the recording work).
+ * Takes the folder chosen in the folder dialog as the "storage_path" and starts recording there.
  */
 class FolderSelectListener implements DialogInterface.OnClickListener {
     final FolderDialogClickListener parent;
@@ -18,5 +19,8 @@ class FolderSelectListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface d, int which) {
+        PreferenceManager.getDefaultSharedPreferences(parent.activity).edit()
+                .putString("storage_path", dialog.getCurrentPath().getPath()).apply();
+        parent.activity.startRecording();
     }
 }
