@@ -133,15 +133,15 @@ public class AudioApplication extends MainApplication {
         /** Encodes the temporary recording into a WAV file at a new targetUri and deletes it. */
         public void save() throws IOException {
             File temp = storage.getTempRecording();
-            targetUri = storage.getOutputUri();
-            WavEncoder wav = new WavEncoder(open(targetUri), sampleRate, SoundConfig.getChannels(context));
             try (FileInputStream in = new FileInputStream(temp)) {
+                targetUri = storage.getOutputUri();
+                WavEncoder wav = new WavEncoder(open(targetUri), sampleRate, SoundConfig.getChannels(context));
                 byte[] buffer = new byte[65536];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     wav.out.write(buffer, 0, n);
                 }
+                wav.close();
             }
-            wav.close();
             temp.delete();
         }
 
