@@ -97,7 +97,6 @@ public class SettingsActivityTest {
     public void menuOpensSettingsWhoseChoicesReachTheApp() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
-        Settings.getInstance().saveLocale(new LanguageOption("en"));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(main.get()).clickMenuItem(R.id.menu_action_settings);
         Intent intent = shadowOf(main.get()).getNextStartedActivity();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.velletor.recorder.audiorecorder.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-
 import app.util.Settings;
 import app.util.ThemeUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshSettings() throws Exception {
-        // Settings keeps the preferences of the first test's application; take this one's.
-        Field instance = Settings.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Settings.init(app);
-    }
 
     private <T extends Activity> ActivityController<T> open(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(app, type)).setup();
