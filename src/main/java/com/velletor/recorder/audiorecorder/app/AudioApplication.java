@@ -17,6 +17,7 @@ import com.velletor.recorder.audiorecorder.services.RecordingService;
 import com.velletor.recorder.library.app.BaseStorage;
 import com.velletor.recorder.library.app.MainApplication;
 import com.velletor.recorder.library.app.SoundConfig;
+import com.velletor.recorder.library.app.Storage;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,7 +65,7 @@ public class AudioApplication extends MainApplication {
 
         public Context context;
         public long position;
-        public int sampleRate = 44100;
+        public int sampleRate = Storage.SAMPLE_RATE;
         public AtomicBoolean stopFlag = new AtomicBoolean();
         public final Object monitor = new Object();
         public int bufferSize;
