@@ -64,10 +64,16 @@ public class RecordFragmentTest {
     public void showsFolderAndStartsRecording() {
         MainActivity activity = start(STORAGE, AUDIO);
         Uri folder = new Storage(activity).getStoragePath();
-        long free = BaseStorage.getFree(activity, folder);
         assertEquals("Folder: " + folder.getPath(), ((TextView) activity.findViewById(2131296615)).getText().toString());
-        assertEquals(MainApplication.formatter.formatFree(activity, free, Storage.getDuration(activity, free)),
-                ((TextView) activity.findViewById(2131296616)).getText().toString());
+        // The disk is live: read its free bytes right after the tab does, again if they moved.
+        String shown = "", expected = null;
+        for (int i = 0; i < 5 && !shown.equals(expected); i++) {
+            fragment(activity).onRecordingsChanged(null);
+            long free = BaseStorage.getFree(activity, folder);
+            expected = MainApplication.formatter.formatFree(activity, free, Storage.getDuration(activity, free));
+            shown = ((TextView) activity.findViewById(2131296616)).getText().toString();
+        }
+        assertEquals(expected, shown);
         activity.findViewById(2131296337).performClick();
         assertEquals(RecordingActivity.class.getName(), nextStarted(activity));
     }
