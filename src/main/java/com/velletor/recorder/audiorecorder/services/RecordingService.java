@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.velletor.recorder.audiorecorder.R;
@@ -28,10 +29,17 @@ public class RecordingService extends Service {
             stopSelf();
             return START_NOT_STICKY;
         }
-        getSystemService(NotificationManager.class).createNotificationChannel(
-                new NotificationChannel("recording", getString(R.string.recording_state), NotificationManager.IMPORTANCE_LOW));
+        Notification.Builder builder;
+        // Channels came with Android 8; the manifest's minSdkVersion is 21.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("recording", getString(R.string.recording_state), NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(this, "recording");
+        } else {
+            builder = new Notification.Builder(this);
+        }
         Intent open = new Intent(this, RecordingActivity.class).putExtra("resume", true);
-        startForeground(1, new Notification.Builder(this, "recording")
+        startForeground(1, builder
                 .setSmallIcon(R.drawable.record_button)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(R.string.recording_state))
