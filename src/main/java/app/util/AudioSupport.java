@@ -13,12 +13,16 @@ public class AudioSupport {
      */
     public static boolean isMicrophoneAvailable(){
     	// The buffer size of 44100 bytes is passed directly; an unsupported rate or size leaves
-    	// the recorder uninitialised, and the state checks below then report false.
+    	// the recorder uninitialised, and the state check below then reports false.
     	AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100,
 				AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_DEFAULT,
                 44100);
 
     	try {
+    		if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+    			return false;
+    		}
+
     		boolean isGood = false;
     		
 			if (recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED){

@@ -14,10 +14,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioRecord;
 import android.os.Looper;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
+
+import app.util.AudioSupport;
 
 import com.github.obbelio.androidlibrary.widgets.OpenFileDialog;
 import com.velletor.recorder.audiorecorder.R;
@@ -32,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
@@ -239,5 +246,22 @@ public class RecordingActivityTest {
         a.stopRecording();
         assertEquals((reads.get() - 1) * 4410L, a.recording.position);
         assertEquals(a.recording.position * 2, temp.length());
+    }
+
+    /** A device that can't set up its microphone at 44.1 kHz. */
+    @Implements(AudioRecord.class)
+    public static class ShadowRefusingAudioRecord {
+        @Implementation
+        protected int native_setup(Object record, Object attributes, int[] sampleRate, int channelMask,
+                int channelIndexMask, int audioFormat, int buffSizeInBytes, int[] sessionId,
+                Parcel attributionSource, long nativeRecord, int maxSharedAudioHistoryMs, int halInputFlags) {
+            return AudioRecord.ERROR;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowRefusingAudioRecord.class)
+    public void microphoneThatCannotBeSetUpIsUnavailable() {
+        assertFalse(AudioSupport.isMicrophoneAvailable());
     }
 }
