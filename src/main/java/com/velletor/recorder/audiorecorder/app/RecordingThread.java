@@ -39,13 +39,14 @@ class RecordingThread extends Thread {
         // Handle waiting for previous recording thread
         if (waitThread != null) {
             // The previous thread is told to stop and then awaited, so two threads never drive the
-            // same recorder at once. If this thread is interrupted while waiting, it returns
-            // without recording.
+            // same recorder at once. If this thread is interrupted while waiting, it releases its
+            // audio recorder and returns without recording.
             stopRequested.set(true);
             waitThread.interrupt();
             try {
                 waitThread.join();
             } catch (InterruptedException ignored) {
+                audioRecord.release();
                 return;
             }
         }
