@@ -49,10 +49,10 @@ public class PlayerFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // recordings and screenReceiver are created in setupViews, so this relies on onViewCreated
-        // having run.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // recordings and screenReceiver are created in setupViews for each view, so they go with
+        // it.
         recordings.close();
         screenReceiver.a();
     }
