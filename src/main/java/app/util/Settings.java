@@ -47,7 +47,7 @@ public class Settings {
      * @param key   Key reference of the value
      * @param value The string value to save
      */
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         //skip when the application instance is not available
         if (AudioApplication.getInstance() == null)
             return;
@@ -190,8 +190,8 @@ public class Settings {
     }
 
     public void saveLocale(LanguageOption option) {
-        putString2("language_selected", option.getLanguage());
-        putString2("country_selected", option.getCountry());
+        putString("language_selected", option.getLanguage());
+        putString("country_selected", option.getCountry());
 
         // Listeners run while the lock is held, so a listener that registers another listener from
         // another thread will block until notification ends.

@@ -189,11 +189,11 @@ public class SettingsActivityTest {
         assertEquals("TW", new LanguageOption("zh", "TW").getCountry());
 
         Settings settings = Settings.getInstance();
-        settings.putString2("language_selected", "en");
-        settings.putString2("country_selected", "XX");
+        settings.putString("language_selected", "en");
+        settings.putString("country_selected", "XX");
         assertEquals("", settings.getLocale(app).getCountry());
-        settings.putString2("language_selected", "zh");
-        settings.putString2("country_selected", "tw");
+        settings.putString("language_selected", "zh");
+        settings.putString("country_selected", "tw");
         assertEquals("zh", settings.getLocale(app).getLanguage());
         assertEquals("tw", settings.getLocale(app).getCountry());
 
