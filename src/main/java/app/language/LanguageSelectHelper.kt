@@ -94,7 +94,7 @@ class LanguageSelectHelper private constructor() {
         languages.add(LanguageOption(LanguageOption.tagalog))
     }
 
-    companion object DEFAULT_OPTION {
+    companion object {
         private var sInstance: LanguageSelectHelper? = null
 
         /**

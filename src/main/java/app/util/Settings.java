@@ -81,7 +81,7 @@ public class Settings {
 
         // An unsupported language and country pair falls back to the language alone, for example a
         // stored "en" with "XX" becomes "en" with an empty country.
-        if (!LanguageSelectHelper.DEFAULT_OPTION.getInstance().isSupported(language, country)) {
+        if (!LanguageSelectHelper.Companion.getInstance().isSupported(language, country)) {
             country = "";
         }
 

@@ -93,7 +93,7 @@ public class SettingsActivity extends AppCompatThemeActivity {
         private boolean showLanguageDialog() {
             ArrayList<String> names = new ArrayList<>();
             LanguageOption option;
-            for (int i = 0; (option = LanguageSelectHelper.DEFAULT_OPTION.getInstance().getLanguage(i)) != null; i++) {
+            for (int i = 0; (option = LanguageSelectHelper.Companion.getInstance().getLanguage(i)) != null; i++) {
                 names.add(option.getDisplayName(getActivity()));
             }
             new MaterialDialog.Builder(getActivity())

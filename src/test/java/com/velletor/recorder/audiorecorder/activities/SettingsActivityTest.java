@@ -78,7 +78,7 @@ public class SettingsActivityTest {
 
     private static void chooseLanguage(SettingsActivity activity, String language) {
         int i = 0;
-        while (!language.equals(LanguageSelectHelper.DEFAULT_OPTION.getInstance().getLanguage(i).getLanguage())) {
+        while (!language.equals(LanguageSelectHelper.Companion.getInstance().getLanguage(i).getLanguage())) {
             i++;
         }
         shadowOf(tap(activity, "language")).clickOnItem(i);
