@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatThemeActivity {
      * 刷新语言
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changLan(Label event) {
+    public void changeLanguage(Label event) {
         // Only Label events with text "refresh_lan" refresh the language, and other labels are
         // ignored. Comparing from the constant side also handles null text.
         if ("refresh_lan".equals(event.getText())) {

@@ -196,7 +196,7 @@ class ThemeActivity : AppCompatActivity() {
      * between onCreate and onDestroy.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changTheme(event: Label) {
+    fun changeTheme(event: Label) {
         // Label events with any other text are ignored; this branch repeats applyTheme's colouring
         // so both paths must be kept in step.
         if (event.text == "theme_color") {
