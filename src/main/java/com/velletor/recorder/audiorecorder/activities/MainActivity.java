@@ -151,10 +151,10 @@ public class MainActivity extends AppCompatThemeActivity {
         }
         // Each fragment gets the language option to redraw its own text.
         if (recordFragment != null) {
-            recordFragment.onRecordingsChanged(languageOption);
+            recordFragment.onLanguageChanged(languageOption);
         }
         if (playerFragment != null) {
-            playerFragment.onRecordingsChanged(languageOption);
+            playerFragment.onLanguageChanged(languageOption);
         }
     }
 

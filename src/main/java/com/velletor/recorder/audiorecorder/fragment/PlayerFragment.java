@@ -139,8 +139,8 @@ public class PlayerFragment extends Fragment {
         return -1;
     }
 
-    public void onRecordingsChanged(LanguageOption event) {
-        // Events may arrive before the views, and so recordings, exist.
+    public void onLanguageChanged(LanguageOption languageOption) {
+        // A language change may come before the views, and so recordings, exist.
         if (recordings != null) {
             recordings.notifyDataSetChanged();
         }

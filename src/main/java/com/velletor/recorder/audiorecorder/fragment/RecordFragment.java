@@ -250,12 +250,12 @@ public class RecordFragment extends Fragment {
     }
 
     /**
-     * Refreshes the storage path and free space info.
+     * Refreshes the storage path and free space info in the new language.
      *
-     * @param event The received event.
+     * @param languageOption The language now chosen.
      */
-    public void onRecordingsChanged(LanguageOption event) {
-        // The event itself is not read; path and free space are refreshed.
+    public void onLanguageChanged(LanguageOption languageOption) {
+        // The option itself is not read; path and free space are refreshed.
         if (pathView != null) {
             Storage storage = new Storage(getActivity());
             Uri uri = storage.getStoragePath();

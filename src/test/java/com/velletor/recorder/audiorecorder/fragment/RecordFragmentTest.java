@@ -68,7 +68,7 @@ public class RecordFragmentTest {
         // The disk is live: read its free bytes right after the tab does, again if they moved.
         String shown = "", expected = null;
         for (int i = 0; i < 5 && !shown.equals(expected); i++) {
-            fragment(activity).onRecordingsChanged(null);
+            fragment(activity).onLanguageChanged(null);
             long free = BaseStorage.getFree(activity, folder);
             expected = MainApplication.formatter.formatFree(activity, free, Storage.getDuration(activity, free));
             shown = ((TextView) activity.findViewById(2131296616)).getText().toString();
