@@ -56,9 +56,7 @@ public class ScreenMetrics {
         // Get the screen's density scale
         final float scale = getDensity(context);
         // Convert the dps to pixels, based on density scale
-        int i = (int) (dp * scale + 0.5f);
-
-        return i;
+        return (int) (dp * scale + 0.5f);
     }
 
     /**

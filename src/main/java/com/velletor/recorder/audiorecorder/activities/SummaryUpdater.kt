@@ -13,9 +13,9 @@ import com.velletor.axet.audiolibrary.widgets.SeekBarPreference
 internal object SummaryUpdater : Preference.OnPreferenceChangeListener {
     override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
         val stringValue = newValue.toString()
-        if (preference is com.velletor.axet.audiolibrary.widgets.SeekBarPreference) {
+        if (preference is SeekBarPreference) {
             // A SeekBarPreference value must be a Float, or the cast throws ClassCastException.
-            preference.setSummary((preference as com.velletor.axet.audiolibrary.widgets.SeekBarPreference).formatSummary(newValue as Float))
+            preference.setSummary(preference.formatSummary(newValue as Float))
         } else if (preference is NameFormatPreferenceCompat) {
             preference.setSummary(preference.getFormatted(stringValue))
         } else if (preference is ListPreference) {

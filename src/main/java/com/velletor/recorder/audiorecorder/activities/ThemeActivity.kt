@@ -177,7 +177,7 @@ class ThemeActivity : AppCompatActivity() {
     }
 
     private fun initToolbar() {
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar!!.title = getString(R.string.theme_title)
         setSupportActionBar(toolbar)
 
@@ -235,8 +235,8 @@ class ThemeActivity : AppCompatActivity() {
         override fun convert(baseViewHolder: BaseViewHolder?, item: ThemeModel?) {
             // Rows are recycled, so visibility is set on both branches; leaving out the GONE
             // branch would let a stale check mark appear on a reused row.
-            val iv = baseViewHolder!!.getView<ImageView>(R.id.iv_theme) as ImageView
-            val ivSelect = baseViewHolder.getView<ImageView>(R.id.iv_select) as ImageView
+            val iv = baseViewHolder!!.getView<ImageView>(R.id.iv_theme)
+            val ivSelect = baseViewHolder.getView<ImageView>(R.id.iv_select)
             if (item != null) {
                 iv.setImageResource(item.resId)
                 if (item.isSelected) {

@@ -145,14 +145,13 @@ public class RecordFragment extends Fragment {
             if (!allPermissionsGranted(grantResults)) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (getActivity() instanceof MainActivity) {
-                        ((MainActivity) getActivity()).finish();
+                        getActivity().finish();
                     }
                 } else {
                     showPermissionDialog(4097);
                 }
             } else {
-                View currentView = getView();
-                bindViews(currentView);
+                bindViews(getView());
             }
 
         } else if (requestCode == 4098) {
@@ -217,7 +216,7 @@ public class RecordFragment extends Fragment {
                     } else {
                         if (requestCode == 4097) {
                             if (getActivity() instanceof MainActivity) {
-                                ((MainActivity) getActivity()).finish();
+                                getActivity().finish();
                             }
                         }
                         dialog.dismiss();
