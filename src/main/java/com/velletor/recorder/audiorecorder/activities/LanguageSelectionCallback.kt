@@ -12,13 +12,13 @@ internal class LanguageSelectionCallback(private val fragment: SettingsActivity.
     override fun onSelection(
         materialDialog: MaterialDialog?,
         view: View?,
-        i: Int,
+        index: Int,
         charSequence: CharSequence?
     ): Boolean {
         // The chosen index is stored so the dialog can preselect it next time.
-        Settings.getInstance().putInt(fragment.activity, "language_index", i)
+        Settings.getInstance().putInt(fragment.activity, "language_index", index)
         Settings.getInstance().saveLocale(
-            LanguageSelectHelper.instance.getLanguage(i)!!
+            LanguageSelectHelper.instance.getLanguage(index)!!
         )
         val activity = fragment.activity
         // The locale must be saved before refreshing, because refreshLocale reads it back from

@@ -10,11 +10,10 @@ import com.velletor.recorder.library.app.BaseStorage
 internal class StoragePermissionChangeListener(private val fragment: SettingsActivity.GeneralPreferenceFragment) : Preference.OnPreferenceChangeListener {
     override fun onPreferenceChange(
         preference: Preference?,
-        o: Any?
+        newValue: Any?
     ): Boolean {
         // Assumes the new value is a Boolean; any other type throws ClassCastException.
-        val b = o as Boolean
-        return if (b) {
+        return if (newValue as Boolean) {
             // The return value decides whether the preference keeps the new value.
             BaseStorage.checkPermissions(fragment, SettingsActivity.storageRequestCode, SettingsActivity.storagePermission)
         } else {

@@ -11,17 +11,17 @@ internal class ThemeItemClickListener(private val activity: ThemeActivity) : Bas
     override fun onItemClick(
         baseQuickAdapter: BaseQuickAdapter<*, *>?,
         view: View?,
-        i: Int
+        position: Int
     ) {
         // The item is fetched before the loop so the selection can be applied after all flags are
         // cleared.
-        val themeModel: ThemeModel = activity.themeModels[i]
+        val themeModel: ThemeModel = activity.themeModels[position]
         // Clears every flag so only one theme stays selected.
-        for (themeModel1 in activity.themeModels) {
-            themeModel1.isSelected = false
+        for (model in activity.themeModels) {
+            model.isSelected = false
         }
         themeModel.isSelected = true
-        activity.selectedIndex = i
+        activity.selectedIndex = position
         // Redraws the whole list because the previous selection may be anywhere in it.
         activity.themeAdapter!!.notifyDataSetChanged()
         // Stores the selected list index as the theme value; reordering themeModels would change
