@@ -64,13 +64,13 @@ class RecordingThread extends Thread {
         // Set thread priority for audio processing
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
 
-        boolean wasOverflowing = false;
+        boolean silenceReported = false;
         int currentSequenceLength = 0;
         short[] buffer = null;
         long lastProcessTime = System.currentTimeMillis();
-        int sequenceCountSinceUpdate = 0;
-        long positionBeforeUpdate = recorder.position;
-        long samplesSinceUpdate = 0;
+        int framesSinceUpdate = 0;
+        long lastSoundPosition = recorder.position;
+        long samplesSinceStart = 0;
         long startTimeMillis = System.currentTimeMillis();
 
         try {
@@ -105,15 +105,15 @@ class RecordingThread extends Thread {
                 // Frames that elapsed wall time accounts for: for example, 20 ms at 44100 is 882.
                 // Actual frames are samples divided by channels, so 1764 stereo samples is also
                 // 882.
-                long expectedFramesSinceStart = (currentTime - lastProcessTime) * recorder.sampleRate / 1000;
-                int actualFramesSinceStart = readSize / SoundConfig.getChannels(recorder.context);
+                long expectedFrames = (currentTime - lastProcessTime) * recorder.sampleRate / 1000;
+                int framesRead = readSize / SoundConfig.getChannels(recorder.context);
 
                 boolean shouldProcess = true;
 
                 // Only before the first processed buffer: a read holding more frames than elapsed
                 // time explains is dropped. It is neither encoded nor counted, but lastProcessTime
                 // still advances.
-                if (currentSequenceLength == 0 && expectedFramesSinceStart < actualFramesSinceStart) {
+                if (currentSequenceLength == 0 && expectedFrames < framesRead) {
                     shouldProcess = false;
                 }
 
@@ -154,7 +154,7 @@ class RecordingThread extends Thread {
                         if (amplitude != 0) {
                             // Holds the frame position just after the last non-silent frame. pos
                             // counts samples, hence the division by channels.
-                            positionBeforeUpdate = recorder.position + (pos + recorder.frameSize) / SoundConfig.getChannels(recorder.context);
+                            lastSoundPosition = recorder.position + (pos + recorder.frameSize) / SoundConfig.getChannels(recorder.context);
                         }
 
                         // Convert amplitude to decibels
@@ -173,29 +173,29 @@ class RecordingThread extends Thread {
                     }
 
                     // Advances by all frames read, including samples now held in pending.
-                    recorder.position += actualFramesSinceStart;
-                    sequenceCountSinceUpdate += actualFramesSinceStart;
+                    recorder.position += framesRead;
+                    framesSinceUpdate += framesRead;
 
                     // Notify listeners about sequence progress
-                    if (sequenceCountSinceUpdate > updateThreshold) {
+                    if (framesSinceUpdate > updateThreshold) {
                         recorder.post(2, recorder.position);
                         // Subtracting rather than zeroing keeps the remainder, so updates average
                         // one per second.
-                        sequenceCountSinceUpdate -= updateThreshold;
+                        framesSinceUpdate -= updateThreshold;
                     }
 
-                    samplesSinceUpdate += actualFramesSinceStart;
+                    samplesSinceStart += framesRead;
 
                     // Report when no sound was detected for more than 2 seconds, and when it returns
-                    if (recorder.position - positionBeforeUpdate > recorder.sampleRate * 2) {
-                        if (!wasOverflowing) {
+                    if (recorder.position - lastSoundPosition > recorder.sampleRate * 2) {
+                        if (!silenceReported) {
                             recorder.post(5, null);
-                            wasOverflowing = true;
+                            silenceReported = true;
                         }
                     } else {
-                        if (wasOverflowing) {
+                        if (silenceReported) {
                             recorder.post(6, null);
-                            wasOverflowing = false;
+                            silenceReported = false;
                         }
                     }
 
@@ -203,8 +203,8 @@ class RecordingThread extends Thread {
                     long calculatedSamplesSinceStart = (currentTime - startTimeMillis) * recorder.sampleRate / 1000;
                     // Only jumps forward to the wall-clock count, and only when more than two
                     // seconds behind.
-                    if (calculatedSamplesSinceStart - samplesSinceUpdate > recorder.sampleRate * 2) {
-                        samplesSinceUpdate = calculatedSamplesSinceStart;
+                    if (calculatedSamplesSinceStart - samplesSinceStart > recorder.sampleRate * 2) {
+                        samplesSinceStart = calculatedSamplesSinceStart;
                     }
 
                     currentSequenceLength = 1;
