@@ -4,6 +4,8 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
+import com.velletor.recorder.library.app.Storage;
+
 public class AudioSupport {
 
     /**
@@ -14,7 +16,7 @@ public class AudioSupport {
     public static boolean isMicrophoneAvailable(){
     	// The buffer size of 44100 bytes is passed directly; an unsupported rate or size leaves
     	// the recorder uninitialised, and the state check below then reports false.
-    	AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100,
+    	AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, Storage.SAMPLE_RATE,
 				AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_DEFAULT,
                 44100);
 
